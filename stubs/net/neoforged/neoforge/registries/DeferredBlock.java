@@ -1,0 +1,18 @@
+// Stand-in for NeoForge: a holder of a block, standing for that block's item.
+package net.neoforged.neoforge.registries;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.Block;
+
+public class DeferredBlock<T extends Block> extends DeferredHolder<Block, T> implements ItemLike {
+
+    DeferredBlock(String id) {
+        super(id);
+    }
+
+    @Override
+    public Item asItem() {
+        return get().asItem();
+    }
+}
